@@ -1,5 +1,6 @@
 # Unpacks the given .aar files; aapt makes R and the resources of theirs and the app's.
-mkdir -p target/r
+set -e
+mkdir -p target/aar target/r
 s= p=
 for a; do
   d=target/aar/$(basename $a .aar)
