@@ -149,6 +149,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         inApp = false;
+        scheduler.shutdown();
         super.onDestroy();
     }
 

@@ -39,6 +39,10 @@ public class ScientistsTest {
         assertEquals(shown, shownAfter(4000));
         controller.resume();
         assertTrue(shownAfter(3000) > shown);
+        int threads = Thread.activeCount();
+        controller.destroy();
+        Thread.sleep(100);
+        assertTrue(Thread.activeCount() < threads);
     }
 
     private static int shownAfter(long millis) throws Exception {
